@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 /**
  * A simple {@link Fragment} subclass.
- * Use the {@link FragmentQuestion#GetInstance} factory method to
+ * Use the {@link FragmentQuestion#newInstance} factory method to
  * create an instance of this fragment.
  */
 public class FragmentQuestion extends Fragment {
     /**
-     * GetInstance writes this key and onCreateView reads it, so both must use the same value.
+     * newInstance writes this key and onCreateView reads it, so both must use the same value.
      */
     private static final String ARG_QUESTION_NUMBER = "questionNumber";
 
@@ -30,7 +30,7 @@ public class FragmentQuestion extends Fragment {
      * K+1 for K 1..12, K+2 for K 13..24, and K+3 for K 25..36. For example, n13 is 15 and n25 is
      * 28.
      */
-    public static FragmentQuestion GetInstance(int questionNumber) {
+    public static FragmentQuestion newInstance(int questionNumber) {
         FragmentQuestion fragment = new FragmentQuestion();
         Bundle args = new Bundle();
         args.putInt(ARG_QUESTION_NUMBER, questionNumber);
@@ -43,7 +43,7 @@ public class FragmentQuestion extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = null;
-        // Only an instance made by GetInstance carries arguments. After the bare constructor,
+        // Only an instance made by newInstance carries arguments. After the bare constructor,
         // getArguments() returns null and this line throws. The default of 0 applies only when the
         // bundle exists but lacks the key, and it shows the instructions page.
         int questionNumber = getArguments().getInt(ARG_QUESTION_NUMBER, 0);

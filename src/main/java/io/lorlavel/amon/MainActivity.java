@@ -21,7 +21,7 @@ public class MainActivity extends FragmentActivity {
         pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return FragmentQuestion.GetInstance(position);
+                return FragmentQuestion.newInstance(position);
             }
 
             @Override

@@ -58,7 +58,7 @@ public class MainActivityTest {
     public void numberOutsideTheQuestionnaireShowsQuestionOne() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         for (int number : new int[] {-1, 42}) {
-            Fragment fragment = FragmentQuestion.GetInstance(number);
+            Fragment fragment = FragmentQuestion.newInstance(number);
             activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commit();
             activity.getSupportFragmentManager().executePendingTransactions();
             assertEquals("Question 1", label(fragment));
