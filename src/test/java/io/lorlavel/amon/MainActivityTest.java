@@ -28,7 +28,7 @@ public class MainActivityTest {
     }
 
     private static String shown(MainActivity activity) {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         return label((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem()));
     }
 
@@ -46,7 +46,7 @@ public class MainActivityTest {
                 .getLaunchIntentForPackage("io.lorlavel.amon");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(42, pager.getAdapter().getCount());
         for (int page = 0; page < 42; page++) {
             pager.setCurrentItem(page);
